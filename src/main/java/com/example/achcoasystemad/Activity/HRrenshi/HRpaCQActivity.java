@@ -1,0 +1,26 @@
+package com.example.achcoasystemad.Activity.HRrenshi;
+
+import android.os.Bundle;
+
+import com.example.achcoasystemad.Activity.BaseActivity;
+import com.example.achcoasystemad.R;
+
+/**
+ * 休假申请
+ */
+public class HRpaCQActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
+        initial();
+    }
+
+    @Override
+    protected void initial() {
+        super.initial();
+        initToolbar();
+        setToolbarTitle(getString(R.string.title_holidayApply));
+    }
+}
