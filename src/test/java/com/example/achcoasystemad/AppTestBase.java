@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.achcoasystemad.Activity.Base.FlashActivity;
 import com.example.achcoasystemad.Utils.Services_Interface;
 
 import org.junit.After;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.CompanyServer;
@@ -41,6 +45,13 @@ public abstract class AppTestBase {
         return done.getAsBoolean();
     }
 
+    /** Starts the app as the launcher does and returns the screen the splash opens after 2 s. */
+    protected static Activity start() throws ClassNotFoundException {
+        FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return follow(flash);
+    }
+
     /** Creates and shows the activity that from started last, or returns null if it started none. */
     protected static Activity follow(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -49,5 +60,11 @@ public abstract class AppTestBase {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the cell at position of the grid with the given id. */
+    protected static void tap(Activity activity, int grid, int position) {
+        RecyclerView recyclerView = activity.findViewById(grid);
+        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
