@@ -32,6 +32,14 @@ public class BaseActivity extends AppCompatActivity {
         });
     }
 
+    /** 菜单页：只有共用标题栏，标题为菜单名 */
+    protected void initMenuPage(int titleId) {
+        setContentView(R.layout.activity_base);
+        initial();
+        initToolbar();
+        setToolbarTitle(getString(titleId));
+    }
+
     /** 以布局中的 toolbar 作为 ActionBar，不显示默认标题 */
     protected void initToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);

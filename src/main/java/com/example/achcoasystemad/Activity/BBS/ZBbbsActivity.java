@@ -14,14 +14,6 @@ public class ZBbbsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_base);
-        initial();
-    }
-
-    @Override
-    protected void initial() {
-        super.initial();
-        initToolbar();
-        setToolbarTitle(getString(F.bbsType.equals("1") ? R.string.title_gsBBS : R.string.title_zbBBS));
+        initMenuPage(F.bbsType.equals("1") ? R.string.title_gsBBS : R.string.title_zbBBS);
     }
 }

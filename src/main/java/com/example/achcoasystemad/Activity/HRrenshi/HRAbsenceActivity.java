@@ -13,14 +13,6 @@ public class HRAbsenceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_base);
-        initial();
-    }
-
-    @Override
-    protected void initial() {
-        super.initial();
-        initToolbar();
-        setToolbarTitle(getString(R.string.title_hrAbsence));
+        initMenuPage(R.string.title_hrAbsence);
     }
 }
