@@ -52,7 +52,7 @@ public abstract class AppTestBase {
         return follow(flash);
     }
 
-    /** Creates and shows the activity that from started last, or returns null if it started none. */
+    /** Creates and shows the activity that {@code from} started last, or returns null if it started none. */
     protected static Activity follow(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
