@@ -16,6 +16,8 @@ import com.example.achcoasystemad.Activity.Base.FlashActivity;
 import com.example.achcoasystemad.Activity.Base.HomeActivity;
 import com.example.achcoasystemad.Activity.Base.LoginPageActivity;
 import com.example.achcoasystemad.Utils.F;
+import com.example.achcoasystemad.Utils.Services_Interface;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestBase {
@@ -85,6 +91,32 @@ public class StartTest extends AppTestBase {
 
         saveSession(System.currentTimeMillis(), "2");
         assertTrue(start() instanceof LoginPageActivity);
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonSkipsTheUpdateCheckAndFailsSignInWithTheNetworkMessage() throws Exception {
+        AtomicInteger replies = new AtomicInteger();
+        HttpServer busy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        busy.createContext("/", exchange -> {
+            byte[] body = "<html>busy</html>".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            replies.incrementAndGet();
+        });
+        busy.start();
+        Services_Interface.setZSorTEST("http://127.0.0.1:" + busy.getAddress().getPort());
+        try {
+            LoginPageActivity login = signIn("zhangsan", "oa123456");
+            assertTrue(waitFor(() -> replies.get() == 2 && ShadowToast.getTextOfLatestToast() != null));
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(login.getString(R.string.message_network), ShadowToast.getTextOfLatestToast());
+            assertFalse(login.isFinishing());
+        } finally {
+            busy.stop(0);
+        }
     }
 
     private LoginPageActivity signIn(String username, String password) throws Exception {

@@ -29,6 +29,7 @@ import com.example.achcoasystemad.Utils.HttpUtil;
 import com.example.achcoasystemad.Utils.Services_Interface;
 import com.example.achcoasystemad.Utils.SharedPfUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -168,7 +169,13 @@ public class FlashActivity extends AppCompatActivity {
      */
     private void parseObject(String result) {
         Gson gson = new Gson();
-        GetServerVersion data = gson.fromJson(result.toString(), GetServerVersion.class);
+        GetServerVersion data;
+        try {
+            data = gson.fromJson(result.toString(), GetServerVersion.class);
+        } catch (JsonSyntaxException e) {
+            // A reply that is not JSON is ignored like a failed check.
+            return;
+        }
         if (data != null) {
             // Version fields are copied only when code == 1, so any other code leaves the previous
             // F values unchanged.

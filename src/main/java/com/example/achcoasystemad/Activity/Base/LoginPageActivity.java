@@ -26,6 +26,7 @@ import com.example.achcoasystemad.Utils.SharedPfUtils;
 import com.example.achcoasystemad.Utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +70,13 @@ public class LoginPageActivity extends AppCompatActivity {
     }
 
     private void parseLogin(String username, String result) {
-        JsonObject data = new Gson().fromJson(result, JsonObject.class);
+        JsonObject data;
+        try {
+            data = new Gson().fromJson(result, JsonObject.class);
+        } catch (JsonSyntaxException e) {
+            ToastUtil.show(this, getString(R.string.message_network));
+            return;
+        }
         if (data.get("code").getAsInt() != 1) {
             ToastUtil.show(this, data.get("msg").getAsString());
             return;
