@@ -49,7 +49,7 @@ public class FlashActivity extends AppCompatActivity {
         // The update check runs asynchronously and only fills the F fields when it succeeds, so
         // navigation never waits on it.
         getUpdateInfo();
-        F.clientVersion = getVersionName(this);
+        F.clientVersion = getVersionCode(this);
 
         handler = new Handler();
         //讀取已保存的登入資訊
@@ -90,7 +90,7 @@ public class FlashActivity extends AppCompatActivity {
         // resumed without it.
         if (loginClientVersion != null && !loginClientVersion.equals("")) {
             //版本不一致重新登入
-            if (Integer.parseInt(loginClientVersion) != getVersionName(this)) {
+            if (Integer.parseInt(loginClientVersion) != getVersionCode(this)) {
                 // Every branch waits 2000 ms before navigating, so the splash layout stays on
                 // screen; finish() removes this screen from the back stack.
                 handler.postDelayed(new Runnable() {
@@ -194,10 +194,9 @@ public class FlashActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the integer versionCode despite the method name, or null if the package lookup
-     * fails.
+     * Returns the integer versionCode, or null if the package lookup fails.
      */
-    private Integer getVersionName(Context context) {
+    private Integer getVersionCode(Context context) {
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo;
         Integer versionCode = null;
