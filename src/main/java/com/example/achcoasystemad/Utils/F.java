@@ -19,7 +19,7 @@ public class F {
      * Kept as a string flag; callers compare against text values, not a boolean.
      */
     public static String isTest="0";
-    public static String usernname = "";//用户id
+    public static String username = "";//用户id
     /**
      * Defaults to 2 until a login sets a real value.
      */

@@ -84,7 +84,7 @@ public class FlashActivity extends AppCompatActivity {
         // The mobile number is read from the "default" preferences file, not AccountInfo; if it is
         // missing, the fallback is the unset Phone field.
         F.phone = preferencesPhone.getString("mobile", Phone);
-        F.usernname = username;
+        F.username = username;
         String loginClientVersion = SharedPfUtils.getPreferencesUtils(Services_Interface.AccountInfo).getString(this, "loginClientVersion");
         // With no stored login client version, the user always goes to login; the session is never
         // resumed without it.

@@ -89,7 +89,7 @@ public class LoginPageActivity extends AppCompatActivity {
         account.putString(this, "username", username);
         account.putString(this, "lastlogintime", String.valueOf(System.currentTimeMillis()));
         account.putString(this, "loginClientVersion", String.valueOf(getVersionCode()));
-        F.usernname = username;
+        F.username = username;
         F.token = account.getString(this, "token");
         F.ou1 = account.getString(this, "ou1");
         F.ou2 = account.getString(this, "ou2");
