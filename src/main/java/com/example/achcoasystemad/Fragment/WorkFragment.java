@@ -135,11 +135,11 @@ public class WorkFragment extends BaseFragment {
         // labels here; reordering the menu without updating the switch opens the wrong screen.
         adapterRv1.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
                 Intent intent;
                 // Positions 5 to 7 are the blank padding cells and fall through the switch with no
                 // action.
-                switch (postion) {
+                switch (position) {
                     case 0://公司BBS
                         // The BBS screen reads the shared F.bbsType, so it must be set before
                         // startActivity; "0" and "1" select the two notice kinds described in F.
@@ -179,9 +179,9 @@ public class WorkFragment extends BaseFragment {
         // hits default.
         adapterRv2.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
                 Intent intent;
-                switch (postion) {
+                switch (position) {
                     case 0://HR排班
                         intent  = new Intent(getContext(), HRScheduleActivity.class);
                         startActivity(intent);
@@ -223,9 +223,9 @@ public class WorkFragment extends BaseFragment {
         // matches no case.
         adapterRv3.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
                 Intent intent;
-                switch (postion) {
+                switch (position) {
                     case 0://申请公务用车
                         intent  = new Intent(getContext(), CarApplyActivity.class);
                      startActivity(intent);
