@@ -75,7 +75,7 @@ public class FlashActivity extends AppCompatActivity {
             // before widening to long.
             long TargetTime = 168 * 60 * 60 * 1000;
             //中間間隔超過168小時
-            if (Long.parseLong(String.valueOf(System.currentTimeMillis())) > Logintime + TargetTime) {
+            if (System.currentTimeMillis() > Logintime + TargetTime) {
                 F.token = "";
                 isLogin = "false";
             }
@@ -177,7 +177,7 @@ public class FlashActivity extends AppCompatActivity {
         Gson gson = new Gson();
         GetServerVersion data;
         try {
-            data = gson.fromJson(result.toString(), GetServerVersion.class);
+            data = gson.fromJson(result, GetServerVersion.class);
         } catch (JsonSyntaxException e) {
             // A reply that is not JSON is ignored like a failed check.
             return;
