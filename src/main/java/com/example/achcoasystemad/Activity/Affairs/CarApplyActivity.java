@@ -89,8 +89,8 @@ public class CarApplyActivity extends BaseActivity {
                     // The flag is set on the shared F holder before starting the form, because the
                     // form reads it from there rather than from the Intent.
                     F.flagToForm = "1";
-                    Intent intent1 = new Intent(CarApplyActivity.this, CarApplyFormActivity.class);
-                    startActivity(intent1);
+                    Intent intent = new Intent(CarApplyActivity.this, CarApplyFormActivity.class);
+                    startActivity(intent);
                     break;
             }
         }

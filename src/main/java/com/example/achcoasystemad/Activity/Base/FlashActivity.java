@@ -70,12 +70,12 @@ public class FlashActivity extends AppCompatActivity {
         F.positionGrade = positionGrade;
         //判斷是否登入是否超過168小時
         if (!lastLoginTime.equals("") && lastLoginTime != null) {
-            long Logintime = Long.parseLong(lastLoginTime);
+            long loginTime = Long.parseLong(lastLoginTime);
             // 168 hours in milliseconds: 168 * 3,600,000 = 604,800,000, which still fits in an int
             // before widening to long.
-            long TargetTime = 168 * 60 * 60 * 1000;
+            long targetTime = 168 * 60 * 60 * 1000;
             //中間間隔超過168小時
-            if (System.currentTimeMillis() > Logintime + TargetTime) {
+            if (System.currentTimeMillis() > loginTime + targetTime) {
                 F.token = "";
                 isLogin = "false";
             }
