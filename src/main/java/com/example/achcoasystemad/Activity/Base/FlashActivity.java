@@ -164,7 +164,7 @@ public class FlashActivity extends AppCompatActivity {
         });
         // 20 s timeout with 0 retries: a slow server causes one failed attempt, and a failure is
         // silently ignored.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 

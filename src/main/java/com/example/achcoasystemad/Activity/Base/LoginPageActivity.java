@@ -65,7 +65,7 @@ public class LoginPageActivity extends AppCompatActivity {
                 ToastUtil.show(LoginPageActivity.this, getString(R.string.message_network));
             }
         });
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
